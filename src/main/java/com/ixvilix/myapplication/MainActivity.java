@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixvilix.myapplication.databinding.ActivityMainBinding;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -50,6 +51,7 @@ public class MainActivity extends AppCompatActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
+        FirebaseApp.initializeApp(this);
         FirebaseMessaging.getInstance().subscribeToTopic("notificationBorderDesignPro");
         databaseReference = FirebaseDatabase.getInstance().getReference("borderDesignPro");
         // addValueEventListener fires once with the current value and again on every later change.
