@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -72,6 +71,10 @@ public class MainActivityTest {
         return found;
     }
 
+    /**
+     * The database stand-in lives for the whole process: tests that store a newer version put 3
+     * back at their end, so that the screens of later tests start with no update dialog.
+     */
     private static void storeVersion(int version) {
         FirebaseDatabase.getInstance().getReference("borderDesignPro").setValue(version);
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,10 +94,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(View.GONE, progress.getVisibility());
 
-        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, png.size());
