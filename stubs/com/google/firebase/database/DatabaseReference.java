@@ -10,10 +10,14 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** Tells the listener the stored value, if there is one, and again after every change. */
+    /** Tells the listener the stored value (null for an absent node), and again after every change. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.addListener(path, listener);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(path, listener);
     }
 
     /** Stores a value at this path: the database console's part, for tries and tests. */

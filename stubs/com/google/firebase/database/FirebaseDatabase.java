@@ -29,9 +29,11 @@ public class FirebaseDatabase {
 
     synchronized void addListener(String path, ValueEventListener listener) {
         listeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
-        if (values.containsKey(path)) {
-            tell(listener, values.get(path));
-        }
+        tell(listener, values.get(path));
+    }
+
+    synchronized void removeListener(String path, ValueEventListener listener) {
+        listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
     }
 
     synchronized void setValue(String path, Object value) {

@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity {
     int getVersionCode = BuildConfig.VERSION_CODE;
     Handler handler = new Handler();
     private BroadcastReceiver broadcastReceiver;
+    private ValueEventListener valueEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,10 +58,13 @@ public class MainActivity extends AppCompatActivity {
         // addValueEventListener fires once with the current value and again on every later change.
         // The dialog can therefore reappear each time the stored number changes while this
         // activity is alive.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                int code = snapshot.getValue(Integer.class);
+                Integer code = snapshot.getValue(Integer.class);
+                if (code == null) {
+                    return;
+                }
                 String codeValue = String.valueOf(code);
                 int value = Integer.parseInt(codeValue);
 
@@ -152,5 +156,6 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(broadcastReceiver);
+        databaseReference.removeEventListener(valueEventListener);
     }
 }

@@ -27,7 +27,6 @@ import com.google.android.gms.ads.MobileAds;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
@@ -58,11 +57,19 @@ public class SecondActivity extends AppCompatActivity {
         binding.download.setOnClickListener(view -> saveImage());
 
         binding.share.setOnClickListener(view -> {
-            // This cast assumes the ImageView currently holds a BitmapDrawable.
+            // Until the design has arrived, the ImageView holds no BitmapDrawable to share.
+            if (!(binding.imageView.getDrawable() instanceof BitmapDrawable)) {
+                Toast.makeText(this, "Unable to share", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Bitmap bitmap = ((BitmapDrawable) binding.imageView.getDrawable()).getBitmap();
             // insertImage writes a copy into the shared image store and returns its content URI as
             // a string, or null if the insert fails.
             String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+            if (path == null) {
+                Toast.makeText(this, "Unable to share", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Uri uri = Uri.parse(path);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
@@ -98,8 +105,8 @@ public class SecondActivity extends AppCompatActivity {
                 // The editor's result returns with request code IMAGE_REQUEST_CODE (200).
                 startActivityForResult(intent, IMAGE_REQUEST_CODE);
 
-            } catch (Exception ignored) {
-
+            } catch (Exception e) {
+                Toast.makeText(this, "Unable to edit" + "\n" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -139,7 +146,7 @@ public class SecondActivity extends AppCompatActivity {
                 filePath.mkdirs();
             }
         }
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyymmmmhhmmss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String date = dateFormat.format(new Date());
         String imageName = "IMG" + date + ".jpg";
         // Two saves whose timestamps format to the same string share one path, and the later save
@@ -150,16 +157,16 @@ public class SecondActivity extends AppCompatActivity {
         try {
             Bitmap finalBitmap = ((BitmapDrawable) binding.imageView.getDrawable()).getBitmap();
             finalBitmap = Bitmap.createBitmap(finalBitmap);
-            FileOutputStream fileOutputStream = new FileOutputStream(mediaFile);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(mediaFile)) {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             Toast.makeText(this, "Image Saved Successfully :)", Toast.LENGTH_SHORT).show();
-            fileOutputStream.flush();
-            fileOutputStream.close();
-        } catch (IOException e) {
+            refreshGallery(mediaFile);
+        } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to save" + "\n" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        // This runs even when writing the file threw an exception.
-        refreshGallery(mediaFile);
     }
 
     private File getDisc() {

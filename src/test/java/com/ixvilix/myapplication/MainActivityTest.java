@@ -2,6 +2,7 @@ package com.ixvilix.myapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,7 +76,7 @@ public class MainActivityTest {
      * The database stand-in lives for the whole process: tests that store a newer version put 3
      * back at their end, so that the screens of later tests start with no update dialog.
      */
-    private static void storeVersion(int version) {
+    private static void storeVersion(Integer version) {
         FirebaseDatabase.getInstance().getReference("borderDesignPro").setValue(version);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -120,8 +121,9 @@ public class MainActivityTest {
 
     @Test
     public void newerStoredVersionShowsUpdateDialogAndEqualOrLowerDoesNot() {
-        storeVersion(3);
+        storeVersion(null);
         MainActivity activity = launch();
+        storeVersion(3);
         assertEquals(null, showing(R.id.btnUpdate));
         storeVersion(4);
         assertEquals(activity, ((ContextWrapper) showing(R.id.btnUpdate).getContext()).getBaseContext());
@@ -129,6 +131,13 @@ public class MainActivityTest {
         ShadowDialog.reset();
         launch();
         assertNotNull(showing(R.id.btnUpdate));
+        storeVersion(3);
+
+        MainActivity closed = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        storeVersion(4);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertNotEquals(closed, ((ContextWrapper) dialog.getContext()).getBaseContext());
+        }
         storeVersion(3);
     }
 

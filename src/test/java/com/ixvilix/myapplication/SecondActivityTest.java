@@ -3,15 +3,18 @@ package com.ixvilix.myapplication;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -96,6 +99,11 @@ public class SecondActivityTest {
         Intent scan = shadowOf((Application) RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(saved[0]), scan.getData());
+
+        ((ImageView) activity.findViewById(R.id.imageView)).setImageDrawable(null);
+        activity.findViewById(R.id.download).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to save"));
+        assertEquals(1, shadowOf((Application) RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
     }
 
     @Test
@@ -110,7 +118,21 @@ public class SecondActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
         assertNotNull(send.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(30, readBack(send.getParcelableExtra(Intent.EXTRA_STREAM)).getWidth());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(30, readBack(shared).getWidth());
+
+        // The image store refuses the next insert, and then nothing has been shown yet.
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(shared) + 1), () -> {
+                    throw new SecurityException("Permission denial");
+                });
+        activity.findViewById(R.id.share).performClick();
+        ((ImageView) activity.findViewById(R.id.imageView)).setImageDrawable(null);
+        activity.findViewById(R.id.share).performClick();
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertEquals("Unable to share", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
