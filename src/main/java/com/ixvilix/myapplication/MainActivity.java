@@ -65,11 +65,9 @@ public class MainActivity extends AppCompatActivity {
                 if (code == null) {
                     return;
                 }
-                String codeValue = String.valueOf(code);
-                int value = Integer.parseInt(codeValue);
 
                 // The comparison is strictly greater, so an equal remote value counts as current.
-                if (value > getVersionCode) {
+                if (code > getVersionCode) {
                     showDialog();
                 }
             }
