@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
      * The number fetched from the database is compared against this. For example, a remote 4
      * against a local 3 shows the dialog, and a remote 3 does not.
      */
-    int getVersionCode = BuildConfig.VERSION_CODE;
+    int versionCode = BuildConfig.VERSION_CODE;
     Handler handler = new Handler();
     private BroadcastReceiver broadcastReceiver;
     private ValueEventListener valueEventListener;
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 // The comparison is strictly greater, so an equal remote value counts as current.
-                if (code > getVersionCode) {
+                if (code > versionCode) {
                     showDialog();
                 }
             }
