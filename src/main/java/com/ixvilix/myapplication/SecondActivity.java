@@ -49,10 +49,10 @@ public class SecondActivity extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
         // The index comes from the MainActivity grid and must lie within adapter.imageArray.
-        int value = bundle.getInt("image");
+        int position = bundle.getInt("image");
 
         ImageAdapter adapter = new ImageAdapter(this);
-        Glide.with(this).load(adapter.imageArray[value]).into(binding.imageView);
+        Glide.with(this).load(adapter.imageArray[position]).into(binding.imageView);
 
         binding.download.setOnClickListener(view -> saveImage());
 
@@ -81,7 +81,7 @@ public class SecondActivity extends AppCompatActivity {
         binding.edit.setOnClickListener(view -> {
             try {
                 Glide.with(getApplicationContext()).asBitmap()
-                        .load(adapter.getItem(value))
+                        .load(adapter.getItem(position))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
